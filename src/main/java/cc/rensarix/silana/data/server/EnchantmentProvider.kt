@@ -24,7 +24,7 @@ import net.minecraft.class_9323
 class EnchantmentProvider(output: FabricDataOutput, future: CompletableFuture<class_7874>) : FabricCodecDataProvider<class_1887>(output, future, class_7924.field_41265, class_1887.field_51643) {
     override fun configure(consumer: BiConsumer<class_2960, class_1887>, provider: class_7874) {
         // Supported items come from a registry tag rather than a fixed item list.
-        val itemTags = provider.method_46762(class_7924.field_41197);
+        val itemTags = provider.method_46762(class_7924.field_41197)
 
         // The maximum level is 1, so only the base of each cost pair applies: costs 15 and 65, and
         // the per-level 9 never adds.
@@ -41,7 +41,7 @@ class EnchantmentProvider(output: FabricDataOutput, future: CompletableFuture<cl
                 4,
                 listOf(class_9274.field_49217),
             ),
-        );
+        )
     }
 
     /**
